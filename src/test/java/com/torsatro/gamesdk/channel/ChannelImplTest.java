@@ -1,7 +1,6 @@
 package com.torsatro.gamesdk.channel;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.widget.EditText;
@@ -41,7 +40,7 @@ public class ChannelImplTest implements ChannelCallBackListener {
 
     private void login(String account) {
         channel.login(activity, null, this);
-        ((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText(account);
+        ((EditText) Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText(account);
         click(AlertDialog.BUTTON_POSITIVE);
     }
 
