@@ -174,7 +174,7 @@ public class ChannelImpl extends Channel {
     @Override
     public void logout(Activity context, ChannelCallBackListener channelCallBackListener) {
         Log.d(TAG, "logout:");
-        WsdkManger.getInstance(context).LoginOut((Activity) context);
+        WsdkManger.getInstance(context).LoginOut(context);
     }
 
     @Override
