@@ -180,10 +180,9 @@ public class ChannelImpl extends Channel {
     @Override
     public void pay(Activity context, String orderInfo, ChannelCallBackListener channelCallBackListener) {
         Log.d(TAG, "pay:" + orderInfo);
-        Gson gson = new Gson();
         // orderInfo must be JSON matching OrderJsonBean. If it is null or empty, fromJson yields
         // null and the setter calls below throw before the SDK pay is reached.
-        OrderJsonBean bean = gson.fromJson(orderInfo, OrderJsonBean.class);
+        OrderJsonBean bean = new Gson().fromJson(orderInfo, OrderJsonBean.class);
 
         PayInfor payInfor = new PayInfor();
         // The amount must be a numeric string such as "6.00", which becomes 6.0. A missing or
